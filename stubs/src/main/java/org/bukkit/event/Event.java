@@ -1,0 +1,9 @@
+// Stand-in for the Bukkit API.
+package org.bukkit.event;
+
+public abstract class Event {
+
+    public HandlerList getHandlers() {
+	return null;
+    }
+}
