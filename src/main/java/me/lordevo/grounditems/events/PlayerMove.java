@@ -27,7 +27,7 @@ public class PlayerMove implements Listener {
 		// This event fires whenever canpickup is on, even while the player is in noPickup.
 		Bukkit.getPluginManager().callEvent(new WalkOverGroundItemEvent(player, groundItem.getArmorStand(), groundItem.getItem()));
 
-		if(!Main.noPickup.contains(player.getName())) {
+		if(!Main.noPickup.contains(player.getName()) && Main.main.getGroundItems().contains(groundItem)) {
 		    final PickupItemEvent pickupEvent = new PickupItemEvent(player, groundItem.getItem());
 		    Bukkit.getPluginManager().callEvent(pickupEvent);
 
