@@ -89,8 +89,8 @@ public class Server {
 		return "ok";
 	    case "list":
 		String list = "";
-		for(Object entity : world.getEntities()) {
-		    list += world.getEntities().indexOf(entity) + " " + entity + "\n";
+		for(int i = 0; i < world.getEntities().size(); i++) {
+		    list += i + " " + world.getEntities().get(i) + "\n";
 		}
 		for(Player player : players.values()) {
 		    list += "player " + player.getName() + " at " + player.getLocation() + " inventory " + player.getInventory() + "\n";
