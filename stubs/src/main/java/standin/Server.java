@@ -68,7 +68,7 @@ public class Server {
 	    switch(words[0]) {
 	    case "drop":
 		final Player dropper = player(words[1]);
-		final Item item = new Item(dropper.getLocation(), new ItemStack(Integer.parseInt(words[2]), words.length > 3 ? Integer.parseInt(words[3]) : 1));
+		final Item item = new Item(dropper.getLocation(), new ItemStack(Integer.parseInt(words[2]), 1));
 		world.getEntities().add(item);
 		Bukkit.getPluginManager().callEvent(new PlayerDropItemEvent(dropper, item));
 		return "ok";
@@ -78,7 +78,6 @@ public class Server {
 		Bukkit.getPluginManager().callEvent(new PlayerMoveEvent(mover));
 		return "ok";
 	    case "click":
-		player(words[1]);
 		final PlayerArmorStandManipulateEvent click = new PlayerArmorStandManipulateEvent((ArmorStand) world.getEntities().get(Integer.parseInt(words[2])));
 		Bukkit.getPluginManager().callEvent(click);
 		return click.isCancelled() ? "cancelled" : "not cancelled";
@@ -93,12 +92,12 @@ public class Server {
 		    list += i + " " + world.getEntities().get(i) + "\n";
 		}
 		for(Player player : players.values()) {
-		    list += "player " + player.getName() + " at " + player.getLocation() + " inventory " + player.getInventory() + "\n";
+		    list += "player " + player.getName() + " inventory " + player.getInventory() + "\n";
 		}
 		return list.trim();
 	    }
 	} catch(NumberFormatException | IndexOutOfBoundsException | ClassCastException ex) {
 	}
-	return "commands: drop P ID [AMOUNT], move P X Y Z [YAW], click P N, tick [N], list, stop";
+	return "unknown command";
     }
 }

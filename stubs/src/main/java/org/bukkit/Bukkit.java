@@ -17,7 +17,7 @@ public final class Bukkit {
     }
 
     public static World getWorld(final String name) {
-	return world.getName().equals(name) ? world : null;
+	return world;
     }
 
     public static PluginManager getPluginManager() {

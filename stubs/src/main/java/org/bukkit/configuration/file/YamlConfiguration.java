@@ -9,6 +9,7 @@ import java.util.ArrayList;
 import java.util.LinkedHashMap;
 import java.util.List;
 import java.util.Map;
+import java.util.Objects;
 
 import org.bukkit.configuration.serialization.ConfigurationSerializable;
 import org.bukkit.configuration.serialization.ConfigurationSerialization;
@@ -27,13 +28,11 @@ public class YamlConfiguration {
     }
 
     public String getString(final String path) {
-	final Object value = values.get(path);
-	return value == null ? null : String.valueOf(value);
+	return Objects.toString(values.get(path), null);
     }
 
     public int getInt(final String path) {
-	final Object value = values.get(path);
-	return value instanceof Number ? ((Number) value).intValue() : 0;
+	return (Integer) values.get(path);
     }
 
     public boolean getBoolean(final String path) {
@@ -47,7 +46,6 @@ public class YamlConfiguration {
     }
 
     public void save(final File file) throws IOException {
-	file.getAbsoluteFile().getParentFile().mkdirs();
 	Files.write(file.toPath(), new Yaml().dump(convert(values, true)).getBytes(StandardCharsets.UTF_8));
     }
 

@@ -15,8 +15,7 @@ public class ConfigurationSerialization {
     }
 
     public static String getAlias(final Class<?> type) {
-	final SerializableAs serializableAs = type.getAnnotation(SerializableAs.class);
-	return aliases.containsKey(type) ? aliases.get(type) : serializableAs != null ? serializableAs.value() : type.getName();
+	return aliases.containsKey(type) ? aliases.get(type) : type.getName();
     }
 
     public static Object deserializeObject(final Map<String, Object> map) {
