@@ -56,7 +56,9 @@ public class GroundItem implements ConfigurationSerializable {
     }
 
     public void removeArmorStand() {
-        armorStand.remove();
+        if(armorStand != null) {
+            armorStand.remove();
+        }
     }
 
     public Location getLocation() {

@@ -61,7 +61,7 @@ public class Main extends JavaPlugin {
 	    // Stands are removed here and respawned from the saved entries on the next enable, so none
 	    // stay in the world between runs.
 	    for(GroundItem item : groundItems) {
-		item.getArmorStand().remove();
+		item.removeArmorStand();
 	    }
 
 	    data.getConfig().set("grounditems", groundItems);

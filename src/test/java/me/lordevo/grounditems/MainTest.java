@@ -108,6 +108,14 @@ public class MainTest {
 	assertTrue(run().isEmpty());
 	start();
 	assertSame(Main.main.getGroundItems().get(0).getArmorStand(), run().get(0));
+	Main.config.getConfig().set("tools", "0");
+	Main.config.saveConfig();
+	start();
+	server.stop();
+	start();
+	run("move z 0 64 0");
+	assertEquals("[id 276 x1]", inventory("z"));
+	assertTrue(Main.main.getGroundItems().isEmpty());
     }
 
     @Test
