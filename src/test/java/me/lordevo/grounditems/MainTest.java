@@ -119,11 +119,11 @@ public class MainTest {
     }
 
     @Test
-    public void itemStateTakesLowerListAndStopsAtNonNumericEntry() {
+    public void itemStateTakesLowerListAndSkipsNonNumericEntry() {
 	Main.config.getConfig().set("tools", "1");
 	assertEquals(1, Main.creatingItem.getItemState(new ItemStack(1, 1)));
-	Main.config.getConfig().set("blocks", "x-1");
-	assertEquals(0, Main.creatingItem.getItemState(new ItemStack(1, 1)));
+	Main.config.getConfig().set("blocks", "");
+	assertEquals(2, Main.creatingItem.getItemState(new ItemStack(1, 1)));
     }
 
     @Test

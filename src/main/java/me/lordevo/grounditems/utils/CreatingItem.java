@@ -63,7 +63,7 @@ public class CreatingItem {
     /**
      * Returns 1 for an id listed under blocks, 2 under tools, 3 under items and 0 otherwise. Each
      * list is id numbers joined by "-", such as "1-4-17". Blocks are checked first, so an id in
-     * two lists takes the lower state. A non-numeric entry returns 0 at once and skips the rest.
+     * two lists takes the lower state. A non-numeric entry is skipped.
      */
     public int getItemState(final ItemStack itemStack) {
 	final String[] blocks = Main.config.getConfig().getString("blocks").split("-");
@@ -78,7 +78,7 @@ public class CreatingItem {
 		    }
 		} catch(NumberFormatException ex) {
 		    System.out.println("Could not transform string to int");
-		    return 0;
+		    continue;
 		}
 	    }
 	}
@@ -91,7 +91,7 @@ public class CreatingItem {
 		    }
 		} catch(NumberFormatException ex) {
 		    System.out.println("Could not transform string to int");
-		    return 0;
+		    continue;
 		}
 	    }
 	}
@@ -104,7 +104,7 @@ public class CreatingItem {
 		    }
 		} catch(NumberFormatException ex) {
 		    System.out.println("Could not transform string to int");
-		    return 0;
+		    continue;
 		}
 	    }
 	} else {
