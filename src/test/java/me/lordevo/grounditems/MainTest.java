@@ -3,6 +3,7 @@ package me.lordevo.grounditems;
 import static org.junit.Assert.*;
 
 import java.io.File;
+import java.util.Collections;
 import java.util.List;
 
 import me.lordevo.grounditems.events.custom.PickupItemEvent;
@@ -68,6 +69,8 @@ public class MainTest {
 	Main.config.getConfig().set("canpickup", true);
 	assertTrue(run("move d 0 64 0").isEmpty());
 	assertEquals("[id 1 x1]", inventory("d"));
+	server.player("d").getInventory().addAll(Collections.nCopies(35, new ItemStack(7, 1)));
+	assertEquals(1, run("drop c 1", "move d 0 64 0").size());
     }
 
     @Test

@@ -31,10 +31,12 @@ public class PlayerMove implements Listener {
 		    final PickupItemEvent pickupEvent = new PickupItemEvent(player, groundItem.getItem());
 		    Bukkit.getPluginManager().callEvent(pickupEvent);
 
-		    // A listener can cancel to keep the item on the ground. Otherwise the stand and the
-		    // list entry are both removed, so the item cannot be picked up twice.
+		    // A listener can cancel to keep the item on the ground, as does a full inventory. Otherwise
+		    // the stand and the list entry are both removed, so the item cannot be picked up twice.
 		    if(!pickupEvent.isCancelled()) {
-			player.getInventory().addItem(new ItemStack[]{groundItem.getItem()});
+			if(!player.getInventory().addItem(new ItemStack[]{groundItem.getItem()}).isEmpty()) {
+			    return;
+			}
 			groundItem.removeArmorStand();
 			Main.main.getGroundItems().remove(groundItem);
 		    }
