@@ -18,7 +18,7 @@ public class CreatingItem {
 	final int state = getItemState(itemStack);
 	if(state == 3) {
 	    final Location loc = new Location(location.getWorld(), location.getX(), location.getY() - 0.8, location.getZ());
-	    final ArmorStand armorStand = (ArmorStand) location.getWorld().spawn(loc, ArmorStand.class);
+	    final ArmorStand armorStand = location.getWorld().spawn(loc, ArmorStand.class);
 
 	    armorStand.setBasePlate(false);
 	    armorStand.setArms(true);
@@ -33,7 +33,7 @@ public class CreatingItem {
 	} else if(state == 2) {
 	    // In this state the stand itself is turned to the negated player yaw instead of the arm.
 	    final Location loc = new Location(location.getWorld(), location.getX(), location.getY() - 1.35, location.getZ(), -location.getYaw(), 0.0F);
-	    final ArmorStand armorStand = (ArmorStand) location.getWorld().spawn(loc, ArmorStand.class);
+	    final ArmorStand armorStand = location.getWorld().spawn(loc, ArmorStand.class);
 
 	    armorStand.setBasePlate(false);
 	    armorStand.setArms(true);
@@ -45,7 +45,7 @@ public class CreatingItem {
 	    return armorStand;
 	} else if(state == 1) {
 	    final Location loc = new Location(location.getWorld(), location.getX(), location.getY() - 0.65, location.getZ());
-	    final ArmorStand armorStand = (ArmorStand) location.getWorld().spawn(loc, ArmorStand.class);
+	    final ArmorStand armorStand = location.getWorld().spawn(loc, ArmorStand.class);
 
 	    armorStand.setBasePlate(false);
 	    armorStand.setArms(true);
