@@ -10,7 +10,6 @@ import org.bukkit.entity.Player;
 import org.bukkit.event.EventHandler;
 import org.bukkit.event.Listener;
 import org.bukkit.event.player.PlayerMoveEvent;
-import org.bukkit.inventory.ItemStack;
 
 public class PlayerMove implements Listener {
 
@@ -34,7 +33,7 @@ public class PlayerMove implements Listener {
 		    // A listener can cancel to keep the item on the ground, as does a full inventory. Otherwise
 		    // the stand and the list entry are both removed, so the item cannot be picked up twice.
 		    if(!pickupEvent.isCancelled()) {
-			if(!player.getInventory().addItem(new ItemStack[]{groundItem.getItem()}).isEmpty()) {
+			if(!player.getInventory().addItem(groundItem.getItem()).isEmpty()) {
 			    return;
 			}
 			groundItem.removeArmorStand();
