@@ -1,7 +1,6 @@
 package me.lordevo.grounditems;
 
 import java.util.ArrayList;
-import java.util.Iterator;
 import java.util.List;
 
 import me.lordevo.grounditems.events.PlayerDrop;
@@ -44,8 +43,6 @@ public class Main extends JavaPlugin {
 	// With no saved list, start empty so the listeners have a list to add to.
 	if(data.getConfig().get("grounditems") != null) {
 	    groundItems = (List<GroundItem>) data.getConfig().get("grounditems");
-	    for(GroundItem item : groundItems) {
-	    }
 	} else {
 	    groundItems = new ArrayList<GroundItem>();
 	}
